@@ -29,11 +29,11 @@ public class AtomikosLifecycleListener implements LifecycleListener {
 				utm = new UserTransactionManager();
 			}
 		} else if (Lifecycle.STOP_EVENT.equals(le.getType())) {
-			// A STOP with no earlier START does nothing; after close the field still holds the
-			// manager.
+			// A STOP with no earlier START does nothing.
 			if (utm != null) {
 				log.info("shutting down Atomikos Transaction Manager");
 				utm.close();
+				utm = null;
 			}
 		}
 	}
